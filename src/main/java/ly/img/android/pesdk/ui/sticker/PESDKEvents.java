@@ -296,11 +296,11 @@ public class PESDKEvents implements EventHandlerInterface {
         // This uses the same superclass walk as register, so an object is looked up under the same
         // accessor class it was registered with.
         Class<?> rawClazz = object.getClass();
-        Class<?> clazz = ly.img.android.events.$EventAccessorMap.classAccessorsMap.get(rawClazz);
+        Class<?> clazz = $EventAccessorMap.classAccessorsMap.get(rawClazz);
 
         while (clazz == null) {
             rawClazz = rawClazz.getSuperclass();
-            clazz = ly.img.android.events.$EventAccessorMap.classAccessorsMap.get(rawClazz);
+            clazz = $EventAccessorMap.classAccessorsMap.get(rawClazz);
             if (rawClazz == null || rawClazz == Object.class) {
                 break;
             }

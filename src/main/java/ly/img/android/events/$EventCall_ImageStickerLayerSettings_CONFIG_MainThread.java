@@ -1,0 +1,14 @@
+package ly.img.android.events;
+
+import ly.img.android.pesdk.backend.model.EventCall;
+
+public interface $EventCall_ImageStickerLayerSettings_CONFIG_MainThread {
+    EventCall<$EventCall_ImageStickerLayerSettings_CONFIG_MainThread> CALL_INTERFACE = new EventCall<$EventCall_ImageStickerLayerSettings_CONFIG_MainThread>() {
+        @Override
+        public void call($EventCall_ImageStickerLayerSettings_CONFIG_MainThread accessor) {
+            accessor.$callEvent_ImageStickerLayerSettings_CONFIG_MainThread();
+        }
+    };
+
+    void $callEvent_ImageStickerLayerSettings_CONFIG_MainThread();
+}
