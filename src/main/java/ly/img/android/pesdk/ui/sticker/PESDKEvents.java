@@ -231,9 +231,9 @@ public class PESDKEvents implements EventHandlerInterface {
      * {@inheritDoc}
      */
     public void register(Object object) {
-        // This is a fast path without the lock, for classes that already have an accessor. The map
-        // is read here and also written under the lock below.
-        EventSetInterface eventSetInterface = eventAccessors.get(object.getClass());
+        // This is a fast path without the lock, for classes whose own entry names an accessor that
+        // already exists. The map is read here and also written under the lock below.
+        EventSetInterface eventSetInterface = eventAccessors.get($EventAccessorMap.classAccessorsMap.get(object.getClass()));
         if (eventSetInterface == null) {
             // The lock is held from here until the accessor is cached, so two threads registering
             // the same new class do not build separate accessors. Every early exit below must
@@ -263,22 +263,27 @@ public class PESDKEvents implements EventHandlerInterface {
                 return;
             }
 
-            try {
-                // Each accessor class is instantiated once and then shared by every registered
-                // object of that class. The object itself is added to it at the end of this
-                // method.
-                eventSetInterface = (EventSetInterface) clazz.newInstance();
-            } catch (InstantiationException e) {
-                e.printStackTrace();
-            } catch (IllegalAccessException e) {
-                e.printStackTrace();
+            // Another object that maps to the same accessor class, through its own entry or the
+            // superclass walk, may have made and cached the accessor already. It is reused.
+            eventSetInterface = eventAccessors.get(clazz);
+            if (eventSetInterface == null) {
+                try {
+                    // Each accessor class is instantiated once and then shared by every registered
+                    // object of that class. The object itself is added to it at the end of this
+                    // method.
+                    eventSetInterface = (EventSetInterface) clazz.newInstance();
+                } catch (InstantiationException e) {
+                    e.printStackTrace();
+                } catch (IllegalAccessException e) {
+                    e.printStackTrace();
+                }
+
+                // The accessor is wired into the per-event lists before it is cached. A cached
+                // accessor is therefore always reachable by dispatch.
+                addToCallerLists(eventSetInterface);
+
+                eventAccessors.put(clazz, eventSetInterface);
             }
-
-            // The accessor is wired into the per-event lists before it is cached. A cached
-            // accessor is therefore always reachable by dispatch.
-            addToCallerLists(eventSetInterface);
-
-            eventAccessors.put(clazz, eventSetInterface);
 
             eventAccessorLock.unlock();
         }
