@@ -1387,10 +1387,13 @@ public class PESDKEvents implements EventHandlerInterface {
                 // This takes the same lock that add() takes, so a listener registered during the
                 // loop cannot change the set while it is being iterated.
                 writeLock.lock();
-                for (EventSetInterface eventSetInterface : objects) {
-                    eventCall.call(eventSetInterface);
+                try {
+                    for (EventSetInterface eventSetInterface : objects) {
+                        eventCall.call(eventSetInterface);
+                    }
+                } finally {
+                    writeLock.unlock();
                 }
-                writeLock.unlock();
             }
         };
 
@@ -1461,10 +1464,13 @@ public class PESDKEvents implements EventHandlerInterface {
          */
         public void callAll() {
             writeLock.lock();
-            for (EventSetInterface eventSetInterface : objects) {
-                eventCall.call(eventSetInterface);
+            try {
+                for (EventSetInterface eventSetInterface : objects) {
+                    eventCall.call(eventSetInterface);
+                }
+            } finally {
+                writeLock.unlock();
             }
-            writeLock.unlock();
         }
     }
 }

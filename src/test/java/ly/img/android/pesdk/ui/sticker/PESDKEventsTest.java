@@ -1,6 +1,7 @@
 package ly.img.android.pesdk.ui.sticker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -225,5 +226,51 @@ public class PESDKEventsTest {
         assertEquals(SELECTED_ONCE, other.received);
         events.onStateChangeEvent(SELECTED);
         assertTrue(added.received.contains("SELECTED_CATEGORY_CHANGED"));
+    }
+
+    @Test
+    public void listenerThatThrowsLeavesItsEventsUsableFromOtherThreads() throws Exception {
+        final boolean[] failing = {true};
+        StickerListener throwing = new StickerListener() {
+            @Override
+            public void onEvent(String event, StickerListenerAccessor from) {
+                super.onEvent(event, from);
+                if (failing[0]) {
+                    throw new IllegalStateException(event);
+                }
+            }
+        };
+        events.register(throwing);
+        Thread firing = new Thread() {
+            @Override
+            public void run() {
+                try {
+                    events.onStateChangeEvent(SELECTED);
+                } catch (IllegalStateException expected) {
+                }
+            }
+        };
+        firing.start();
+        firing.join();
+        events.onStateChangeEvent(POSITION);
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (IllegalStateException expected) {
+        }
+        failing[0] = false;
+
+        final OtherListener other = new OtherListener();
+        Thread later = new Thread() {
+            @Override
+            public void run() {
+                events.register(other);
+                events.onStateChangeEvent(SELECTED);
+            }
+        };
+        later.start();
+        later.join(5000);
+        assertFalse(later.isAlive());
+        assertEquals(SELECTED_ONCE, other.received);
+        assertEquals(Arrays.asList("SELECTED_CATEGORY_CHANGED", ON_MAIN, "SELECTED_CATEGORY_CHANGED"), throwing.received);
     }
 }
