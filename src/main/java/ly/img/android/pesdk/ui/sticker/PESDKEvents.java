@@ -968,8 +968,7 @@ public class PESDKEvents implements EventHandlerInterface {
     public static final int UiStateSticker_SELECTED_CATEGORY_CHANGED = 88;
     public static final int UiStateSticker_STATE_REVERTED = 89;
     /**
-     * This must equal the highest index plus one. The constructor sizes its arrays with the
-     * literal 90, so the two have to change together.
+     * This must equal the highest index plus one. The constructor sizes its arrays with it.
      */
     private static final int EVENT_COUNT = 90;
 
@@ -1055,10 +1054,10 @@ public class PESDKEvents implements EventHandlerInterface {
 
     @Keep
     public PESDKEvents(StateHandler stateHandler) {
-        // All three arrays share one index space and must be at least EVENT_COUNT long.
-        initStates = new boolean[90];
-        eventCallerList = new EventCaller[90];
-        eventCallerMainThreadList = new EventCaller[90];
+        // All three arrays share one index space, one slot per event.
+        initStates = new boolean[EVENT_COUNT];
+        eventCallerList = new EventCaller[EVENT_COUNT];
+        eventCallerMainThreadList = new EventCaller[EVENT_COUNT];
 
         // idMap lets callers turn an event name into its index. Each name string must match its
         // constant exactly, because lookups by name rely on it.
