@@ -1439,12 +1439,7 @@ public class PESDKEvents implements EventHandlerInterface {
             workerName = name;
             this.initStates = initStates;
 
-            // This is an empty anonymous subclass. It behaves exactly like CallSet.
-            objects = new CallSet<EventSetInterface>() {
-
-            };
-
-
+            objects = new CallSet<EventSetInterface>();
         }
 
         public void add(EventSetInterface eventSetInterface) {
