@@ -226,10 +226,10 @@ public class PESDKEvents implements EventHandlerInterface {
     private EventCaller[] eventCallerMainThreadList;
     private boolean[] initStates;
 
-    @Override
     /**
      * {@inheritDoc}
      */
+    @Override
     public void register(Object object) {
         // This is a fast path without the lock, for classes whose own entry names an accessor that
         // already exists. The map is read here and also written under the lock below.
@@ -293,10 +293,10 @@ public class PESDKEvents implements EventHandlerInterface {
         eventSetInterface.add(object);
     }
 
-    @Override
     /**
      * {@inheritDoc}
      */
+    @Override
     public void unregister(Object object) {
         // This uses the same superclass walk as register, so an object is looked up under the same
         // accessor class it was registered with.
@@ -992,10 +992,10 @@ public class PESDKEvents implements EventHandlerInterface {
     private static final String CLASS_LayerListSettings = "ly.img.android.pesdk.backend.model.state.LayerListSettings";
     private static final String CLASS_UiState = "ly.img.android.pesdk.ui.model.state.UiState";
 
-    @Override
     /**
      * {@inheritDoc}
      */
+    @Override
     public void init(SettingsHolderInterface settingsHolderInterface) {
         // Both packages' INIT are run against the same settings holder. The first is this
         // package's, and the second is the ui package's.
