@@ -240,38 +240,38 @@ public class PESDKEvents implements EventHandlerInterface {
             // unlock.
             eventAccessorLock.lock();
 
-            Class<?> rawClazz = object.getClass();
+            Class<?> listenerClass = object.getClass();
             // The generated map is keyed by concrete class. A subclass of a listening class has no
             // entry of its own, so the loop climbs its superclasses.
-            Class<?> clazz = $EventAccessorMap.classAccessorsMap.get(rawClazz);
+            Class<?> accessorClass = $EventAccessorMap.classAccessorsMap.get(listenerClass);
 
             // The loop stops at the first ancestor that has an accessor, or at Object or the root.
             // Example: with C extends B extends Object, and only B mapped, it finds B on the first
             // step.
-            while (clazz == null) {
-                rawClazz = rawClazz.getSuperclass();
-                clazz = $EventAccessorMap.classAccessorsMap.get(rawClazz);
-                if (rawClazz == null || rawClazz == Object.class) {
+            while (accessorClass == null) {
+                listenerClass = listenerClass.getSuperclass();
+                accessorClass = $EventAccessorMap.classAccessorsMap.get(listenerClass);
+                if (listenerClass == null || listenerClass == Object.class) {
                     break;
                 }
             }
 
             // An object whose class and ancestors declare no events is silently ignored. The lock
             // is released here because the normal unlock below is skipped.
-            if (clazz == null) {
+            if (accessorClass == null) {
                 eventAccessorLock.unlock();
                 return;
             }
 
             // Another object that maps to the same accessor class, through its own entry or the
             // superclass walk, may have made and cached the accessor already. It is reused.
-            eventSetInterface = eventAccessors.get(clazz);
+            eventSetInterface = eventAccessors.get(accessorClass);
             if (eventSetInterface == null) {
                 try {
                     // Each accessor class is instantiated once and then shared by every registered
                     // object of that class. The object itself is added to it at the end of this
                     // method.
-                    eventSetInterface = (EventSetInterface) clazz.newInstance();
+                    eventSetInterface = (EventSetInterface) accessorClass.newInstance();
                 } catch (InstantiationException e) {
                     e.printStackTrace();
                 } catch (IllegalAccessException e) {
@@ -282,7 +282,7 @@ public class PESDKEvents implements EventHandlerInterface {
                 // accessor is therefore always reachable by dispatch.
                 addToCallerLists(eventSetInterface);
 
-                eventAccessors.put(clazz, eventSetInterface);
+                eventAccessors.put(accessorClass, eventSetInterface);
             }
 
             eventAccessorLock.unlock();
@@ -300,20 +300,20 @@ public class PESDKEvents implements EventHandlerInterface {
     public void unregister(Object object) {
         // This uses the same superclass walk as register, so an object is looked up under the same
         // accessor class it was registered with.
-        Class<?> rawClazz = object.getClass();
-        Class<?> clazz = $EventAccessorMap.classAccessorsMap.get(rawClazz);
+        Class<?> listenerClass = object.getClass();
+        Class<?> accessorClass = $EventAccessorMap.classAccessorsMap.get(listenerClass);
 
-        while (clazz == null) {
-            rawClazz = rawClazz.getSuperclass();
-            clazz = $EventAccessorMap.classAccessorsMap.get(rawClazz);
-            if (rawClazz == null || rawClazz == Object.class) {
+        while (accessorClass == null) {
+            listenerClass = listenerClass.getSuperclass();
+            accessorClass = $EventAccessorMap.classAccessorsMap.get(listenerClass);
+            if (listenerClass == null || listenerClass == Object.class) {
                 break;
             }
         }
 
         // Only the map read is locked. The removal itself is left to the accessor.
         eventAccessorLock.lock();
-        EventSetInterface eventSetInterface = eventAccessors.get(clazz);
+        EventSetInterface eventSetInterface = eventAccessors.get(accessorClass);
         eventAccessorLock.unlock();
 
         // If the object's class was never registered, or has no accessor, unregistering it does
